@@ -10,9 +10,9 @@ final class KeccakPermutation implements StateTransform {
   private final KeccakState state;
 
   /**
-   * Stores the given state object itself, not a copy, so every process call rewrites fields that
+   * Stores the given state object itself, not a copy, so every permute call rewrites fields that
    * all other holders of that object see. A null state is accepted here and only fails, with a
-   * NullPointerException, on the first state access in process.
+   * NullPointerException, on the first state access in permute.
    */
   KeccakPermutation (KeccakState state) {
     this.state = state;
@@ -20,7 +20,7 @@ final class KeccakPermutation implements StateTransform {
 
   // Mixes the shared state words in place with a fixed sequence of bitwise steps; the byte arrays are not used.
   @Override
-  public final void process (byte[] input, byte[] output) {
+  public final void permute (byte[] input, byte[] output) {
     // Most fields serve as scratch registers and are overwritten several times, so each line must
     // read exactly what the lines above left behind. Reordering, merging or hoisting two
     // statements that touch the same field changes the result even when each line looks

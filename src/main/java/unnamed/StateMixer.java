@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one state reference for its whole life; every call of mixState reads and rewrites fields
+ * Holds one state reference for its whole life; every call of permute reads and rewrites fields
  * of that same object, so instances built over one state all act on the same fields.
  */
 final class StateMixer implements StateTransform{
@@ -9,9 +9,9 @@ final class StateMixer implements StateTransform{
     private final KeccakState state;
 
     /**
-     * The reference is stored as given, so changes made by mixState are seen by every other holder
+     * The reference is stored as given, so changes made by permute are seen by every other holder
      * of this state. A null state is accepted here and fails with a NullPointerException only at
-     * the first field access in mixState.
+     * the first field access in permute.
      */
     StateMixer(KeccakState state)
     {
@@ -20,7 +20,7 @@ final class StateMixer implements StateTransform{
 
     /** Runs a fixed network of AND, OR, XOR and AND-NOT steps over the state words; neither byte array is read or written. */
     @Override
-    public final void mixState(byte[] in, byte[] out)
+    public final void permute(byte[] in, byte[] out)
     {
       // Every step reads and writes fields in place, and many fields act as scratch slots that are
       // overwritten after their last read. Moving any step changes which version of a field later

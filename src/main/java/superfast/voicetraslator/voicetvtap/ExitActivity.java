@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.BaseActivity;
-import unnamed.GridItemAdapter;
+import unnamed.AppListAdapter;
 
 /**
  * Exit confirmation screen. "No" returns to the previous screen, "yes" closes the whole task. It
@@ -72,7 +72,7 @@ public class ExitActivity extends BaseActivity {
             Main2Activity.allItems = Main2Activity.loadItems(this, Main2Activity.allItemsKey);
             Log.e(logTag, "" + Main2Activity.allItems.size());
             if (!Main2Activity.allItems.isEmpty()) {
-                GridItemAdapter transAdapter = new GridItemAdapter(getBaseContext(), Main2Activity.allItems);
+                AppListAdapter transAdapter = new AppListAdapter(getBaseContext(), Main2Activity.allItems);
                 gridView.setAdapter(transAdapter);
             }
         } catch (Exception j) {

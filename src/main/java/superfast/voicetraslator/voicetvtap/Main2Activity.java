@@ -49,6 +49,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -74,13 +76,11 @@ import unnamed.CategoryResponse;
 import unnamed.cre;
 import unnamed.crg;
 import unnamed.crh;
-import unnamed.crp;
-import unnamed.ctl;
-import unnamed.ef;
+import unnamed.BaseActivity;
 import unnamed.ut;
 import unnamed.vc;
 
-public class Main2Activity extends ef {
+public class Main2Activity extends BaseActivity {
     private LinearLayout textTranslatorButton, photoTranslatorButton, rateButton, cameraTranslatorButton;
     private ImageView voiceTranslatorButton, shareButton, moreButton;
     private TextView dataText;
@@ -591,13 +591,13 @@ public class Main2Activity extends ef {
     }
 
     /**
-     * Writes the list, serialized by crp, under the given key in the default preferences. commit
+     * Writes the list, serialized by Gson, under the given key in the default preferences. commit
      * writes synchronously before returning.
      */
     void saveItems(Context context, List<AppItem> items, String key) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor spe = sp.edit();
-        spe.putString(key, new crp().a(items));
+        spe.putString(key, new Gson().toJson(items));
         spe.commit();
     }
 
@@ -608,11 +608,11 @@ public class Main2Activity extends ef {
      */
     public static List<AppItem> loadItems(Context context, String key) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        crp gson = new crp();
+        Gson gson = new Gson();
         String json = sp.getString(key, null);
-        Type type = new ctl<List<AppItem>>() {
-        }.b();
-        return gson.a(json, type);
+        Type type = new TypeToken<List<AppItem>>() {
+        }.getType();
+        return gson.fromJson(json, type);
     }
 
     /**

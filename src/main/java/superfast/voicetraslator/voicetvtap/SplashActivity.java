@@ -17,7 +17,7 @@ import android.widget.Toast;
 import unnamed.BaseActivity;
 import unnamed.CrashKit;
 import unnamed.KitLoader;
-import unnamed.Utils;
+import unnamed.AppConfig;
 
 /**
  * Entry screen. On first launch it waits for the privacy-policy checkbox. On later launches it
@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity {
 
             // Online, the splash waits 3 s; offline, it waits 5 s. Both paths end by opening
             // Main2Activity.
-            if (Utils.isOnline(this)) {
+            if (AppConfig.isNetworkAvailable(this)) {
                 new SleepShortTask().execute();
             } else {
                 new SleepLongTask().execute();
@@ -94,8 +94,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Tapping the policy text does nothing while offline.
-                if (Utils.isOnline(SplashActivity.this)) {
-                    Uri uri = Uri.parse(Utils.privacyPolicyUrl);
+                if (AppConfig.isNetworkAvailable(SplashActivity.this)) {
+                    Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }

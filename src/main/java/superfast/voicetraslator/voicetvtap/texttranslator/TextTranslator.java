@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -49,7 +47,7 @@ import unnamed.OnItemPickedListener;
 import unnamed.SpeakTask;
 import unnamed.TranslateTask;
 import unnamed.UiUtils;
-import unnamed.Utils;
+import unnamed.AppConfig;
 
 /**
  * Text translation screen. It picks source and target languages, translates the input, and offers
@@ -61,7 +59,7 @@ public class TextTranslator extends BaseActivity {
     private EditText inputText;
     /**
      * Static, and replaced in onCreate from R.array.language_in. Positions index both this array
-     * and Utils.languageCodes, so the two must stay in the same order.
+     * and AppConfig.languageCodes, so the two must stay in the same order.
      */
     public static String[] languages = new String[0];
     private TextView fromLangSelected, toLangSelected, translatedText, fromLangText, toLangText;
@@ -271,7 +269,7 @@ public class TextTranslator extends BaseActivity {
                 String textToSpeak = translatedText.getText().toString();
                 if (!textToSpeak.equals("")) {
                     // The speech language is taken from fromLangPos.
-                    SpeakTask textToSpeech = new SpeakTask(TextTranslator.this, textToSpeak, Utils.languageCodes[fromLangPos]);
+                    SpeakTask textToSpeech = new SpeakTask(TextTranslator.this, textToSpeak, AppConfig.languageCodes[fromLangPos]);
                     textToSpeech.execute();
                 } else {
                     Toast.makeText(TextTranslator.this, "No Text Found to Translate", Toast.LENGTH_SHORT).show();
@@ -307,8 +305,8 @@ public class TextTranslator extends BaseActivity {
         });
         // Mode 3 with non-empty pending text means text was handed over from elsewhere. It is
         // translated as soon as the screen opens.
-        if (Utils.pendingMode == 3 && !Utils.pendingText.equals("")) {
-            inputText.setText(Utils.pendingText);
+        if (AppConfig.translatorType == 3 && !AppConfig.recognizedText.toString().equals("")) {
+            inputText.setText(AppConfig.recognizedText);
             translateInput();
         }
     }
@@ -347,7 +345,7 @@ public class TextTranslator extends BaseActivity {
      * Empty input only shows a toast and leaves the dialog and prefs untouched. Otherwise both
      * positions are saved after the request starts, so the last-used pair is restored next time.
      */
-    private void translateInput() {
+    protected void translateInput() {
         sourceText = inputText.getText().toString();
         if (TextUtils.isEmpty(sourceText)) {
             UiUtils.showToast(this, "No words to translate");
@@ -356,8 +354,8 @@ public class TextTranslator extends BaseActivity {
             // The code at toLangPos goes in as the second argument and the code at fromLangPos as
             // the third.
             translate(sourceText,
-                    Utils.languageCodes[toLangPos],
-                    Utils.languageCodes[fromLangPos]);
+                    AppConfig.languageCodes[toLangPos],
+                    AppConfig.languageCodes[fromLangPos]);
             prefsEditor = prefs.edit();
             prefsEditor.putInt("to_lang_pos", toLangPos);
             prefsEditor.putInt("from_lang_pos", fromLangPos);
@@ -371,7 +369,7 @@ public class TextTranslator extends BaseActivity {
      */
     public void translate(String textToTranslate, String sourceLang,
                           String targetlang) {
-        if (Utils.isOnline(this)) {
+        if (AppConfig.isNetworkAvailable(this)) {
             TranslateTask translateText = new TranslateTask(this,
                     textToTranslate, sourceLang, targetlang);
             translateText.listener = new TranslateTask.Listener() {
@@ -413,19 +411,12 @@ public class TextTranslator extends BaseActivity {
 
     public void shareToApp(Context context, final String appPackage,
                            final String textToBeShared) {
-        MediaScannerConnection.scanFile(context, new String[]{textToBeShared},
-                null,
-                new MediaScannerConnection.OnScanCompletedListener() {
-                    @Override
-                    public void onScanCompleted(String path, Uri uri) {
-                        Intent intent = new Intent(
-                                android.content.Intent.ACTION_SEND);
-                        intent.setType("image/*");
-                        intent.setPackage(appPackage);
-                        intent.putExtra(Intent.EXTRA_STREAM, uri);
-                        context.startActivity(intent);
-                    }
-                });
+        Intent intent = new Intent(
+                android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.setPackage(appPackage);
+        intent.putExtra(Intent.EXTRA_TEXT, textToBeShared);
+        context.startActivity(intent);
     }
 
     /**
@@ -468,7 +459,7 @@ public class TextTranslator extends BaseActivity {
      */
     public void loadNativeAd() {
 
-        AdLoader.Builder builder = new AdLoader.Builder(this, Utils.nativeAdId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppConfig.nativeAdUnitId);
 
         builder.forAppInstallAd(new InstallAd.OnLoadedListener() {
             @Override
@@ -526,7 +517,7 @@ public class TextTranslator extends BaseActivity {
         progressDialog.show();
         progressDialog.setMessage("Please Wait....");
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(Utils.interstitialAdId);
+        interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
@@ -568,7 +559,7 @@ public class TextTranslator extends BaseActivity {
         progressDialog.show();
         progressDialog.setMessage("Please Wait....");
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(Utils.interstitialAdId);
+        interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
@@ -614,7 +605,7 @@ public class TextTranslator extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Online, leaving goes through an interstitial; offline, the screen closes at once.
-        if (Utils.isOnline(this)) {
+        if (AppConfig.isNetworkAvailable(this)) {
             showAdThenFinish();
         } else {
             super.onBackPressed();

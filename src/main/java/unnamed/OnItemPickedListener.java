@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnItemPickedListener {
+    void onItemPicked(String item, int position);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's NativeAppInstallAdView: a frame that only remembers its asset views.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.NativeAdBase;
+
+public class NativeAppInstallAdView extends NativeAdView {
+
+    public NativeAppInstallAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(NativeAdBase ad) {
+    }
+}

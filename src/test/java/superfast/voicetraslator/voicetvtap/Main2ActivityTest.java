@@ -21,17 +21,16 @@ import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.support.v7.widget.Toolbar;
 
 import com.sun.net.httpserver.HttpServer;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.UCropView;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.junit.After;
@@ -169,18 +168,22 @@ public class Main2ActivityTest {
     }
 
     /**
-     * Answers the crop with words.png, as UCropActivity would, and opens the translator screen
-     * that the main screen then starts.
+     * Serves words.png at the image's Uri, runs the crop request that the main screen starts in
+     * the real crop screen, hands its result back and opens the translator screen that follows.
      */
-    private void cropAndRecognize(Main2Activity main) throws Exception {
+    private void cropAndRecognize(Main2Activity main, Uri image) throws Exception {
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(image,
+                () -> getClass().getResourceAsStream("/words.png"));
         ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        File cropped = new File(app.getCacheDir(), "cropped.png");
-        try (InputStream in = getClass().getResourceAsStream("/words.png")) {
-            Files.copy(in, cropped.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        GestureCropImageView cropView = ((UCropView) cropScreen.findViewById(com.yalantis.ucrop.R.id.ucrop)).getCropImageView();
+        await(() -> cropView.getDrawable() != null);
+        ((Toolbar) cropScreen.findViewById(com.yalantis.ucrop.R.id.toolbar)).getMenu()
+                .performIdentifierAction(com.yalantis.ucrop.R.id.menu_crop, 0);
+        await(cropScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
         Intent translator = shadowOf(main).getNextStartedActivity();
         assertEquals(TextTranslator.class.getName(), translator.getComponent().getClassName());
 
@@ -204,7 +207,7 @@ public class Main2ActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         assertEquals(1, capture.requestCode);
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        cropAndRecognize(main);
+        cropAndRecognize(main, AppConfig.imageUri);
     }
 
     @Test
@@ -216,9 +219,9 @@ public class Main2ActivityTest {
         await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        cropAndRecognize(main);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        cropAndRecognize(main, picked);
     }
 
     @Test

@@ -17,11 +17,11 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.Toolbar;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import android.support.v7.widget.Toolbar;
 
 import com.sun.net.httpserver.HttpServer;
 import com.yalantis.ucrop.UCrop;

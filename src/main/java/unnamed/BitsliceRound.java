@@ -30,8 +30,8 @@ final class BitsliceRound implements StateTransform {
         state.lane166 = state.lane133 ^ state.lane166;
         state.lane166 = state.lane62 & ~state.lane166;
         // The incoming lane98 is read here and replaced. The next read of lane98 sees this result.
-        state.lane96 = state.lane98 ^ state.lane96;
-        state.lane164 = state.lane96 ^ state.lane164;
+        state.lane98 = state.lane98 ^ state.lane96;
+        state.lane164 = state.lane98 ^ state.lane164;
         state.lane68 = state.lane164 ^ state.lane68;
         state.lane166 = state.lane68 ^ state.lane166;
         // lane84 is updated here and then serves as an input for the rest of this block. It

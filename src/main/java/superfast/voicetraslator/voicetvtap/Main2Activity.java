@@ -123,7 +123,7 @@ public class Main2Activity extends BaseActivity {
         setContentView(R.layout.activity_main2);
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(R.style.AppTheme);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
         dataText = (TextView) findViewById(R.id.sp_data_text);
         gridView = (GridView) findViewById(R.id.grid_sp_data);
@@ -195,6 +195,9 @@ public class Main2Activity extends BaseActivity {
                     if (AppConfig.isNetworkAvailable(Main2Activity.this)) {
                         google_load(cameraTranslatorButton);
                     } else {
+                        if (AppConfig.imageUri != null) {
+                            getContentResolver().delete(AppConfig.imageUri, null, null);
+                        }
                         Toast.makeText(Main2Activity.this, "No Internet connection,Pleaes connect to Internet to translate it.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -404,11 +407,11 @@ public class Main2Activity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful results are handled. A cancelled pick, capture or crop does nothing
-        // here.
-        if (resultCode == RESULT_OK) {
-            if (requestCode != UCrop.REQUEST_CROP) {
-                if (requestCode == UCrop.RESULT_ERROR) {
+        // Successful results and crop errors are handled. A cancelled capture removes its empty
+        // image entry; a cancelled pick or crop does nothing here.
+        if (resultCode == RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
+            if (resultCode == UCrop.RESULT_ERROR || requestCode != UCrop.REQUEST_CROP) {
+                if (resultCode == UCrop.RESULT_ERROR) {
                     showCropError(data);
                 } else {
                     // Code 0 is the gallery pick, whose image Uri comes back in data. Code 1 is
@@ -442,6 +445,8 @@ public class Main2Activity extends BaseActivity {
             } else {
                 handleCropResult(data);
             }
+        } else if (requestCode == 1 && AppConfig.imageUri != null) {
+            getContentResolver().delete(AppConfig.imageUri, null, null);
         }
     }
 
@@ -454,6 +459,7 @@ public class Main2Activity extends BaseActivity {
 
     private void handleCropResult(Intent result) {
         final Uri resultUri = UCrop.getOutput(result);
+        AppConfig.recognizedText = "";
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
             recognizeText(bitmap);
@@ -588,6 +594,16 @@ public class Main2Activity extends BaseActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(networkReceiver);
+        } catch (Exception e) {
+
+        }
+        super.onDestroy();
     }
 
     /**

@@ -35,6 +35,7 @@ public class SplashActivity extends BaseActivity {
     boolean loaded = false;
     private String prefsName = "votr";
     boolean firstTime = true;
+    private AsyncTask<String, Void, String> sleepTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,9 +85,9 @@ public class SplashActivity extends BaseActivity {
             // Online, the splash waits 3 s; offline, it waits 5 s. Both paths end by opening
             // Main2Activity.
             if (AppConfig.isNetworkAvailable(this)) {
-                new SleepShortTask().execute();
+                sleepTask = new SleepShortTask().execute();
             } else {
-                new SleepLongTask().execute();
+                sleepTask = new SleepLongTask().execute();
             }
         }
 
@@ -110,6 +111,17 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    /**
+     * A recreated splash starts its own wait, so this one's wait is cancelled and opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (sleepTask != null) {
+            sleepTask.cancel(true);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -140,8 +152,8 @@ public class SplashActivity extends BaseActivity {
         }
 
         /**
-         * An interrupted sleep only prints the trace. The task still returns and opens the main
-         * screen early.
+         * An interrupted sleep only prints the trace. The task still returns; it opens the main
+         * screen early unless onDestroy cancelled it.
          */
         protected String waitShort(String... progress) {
             try {

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -146,7 +147,8 @@ public class Main2ActivityTest {
     @Test
     public void connectivityBroadcastRefetchesAndAFailedFetchSaysError() throws Exception {
         setOnline(false);
-        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity main = controller.get();
         assertNull(grid(main, R.id.grid_sp_data).getAdapter());
 
         setOnline(true);
@@ -154,6 +156,9 @@ public class Main2ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
         await(() -> grid(main, R.id.grid_sp_data).getAdapter() != null);
         assertEquals(8, grid(main, R.id.grid_sp_data).getAdapter().getCount());
+        controller.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.getBroadcastReceiver() == main.networkReceiver));
 
         server.stop(0);
         Robolectric.buildActivity(Main2Activity.class).setup();

@@ -48,6 +48,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -77,8 +79,6 @@ import unnamed.cre;
 import unnamed.crg;
 import unnamed.crh;
 import unnamed.BaseActivity;
-import unnamed.ut;
-import unnamed.vc;
 
 public class Main2Activity extends BaseActivity {
     private LinearLayout textTranslatorButton, photoTranslatorButton, rateButton, cameraTranslatorButton;
@@ -876,9 +876,9 @@ public class Main2Activity extends BaseActivity {
      */
     private void loadNativeAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, AppConfig.nativeAdUnitId);
-        builder.forUnifiedNativeAd(new vc.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(vc unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 FrameLayout frameLayout =
                         (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -900,8 +900,8 @@ public class Main2Activity extends BaseActivity {
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateNativeAd(vc nativeAd, UnifiedNativeAdView adView) {
-        VideoController vc = nativeAd.j();
+    private void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
 
         vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
@@ -920,10 +920,10 @@ public class Main2Activity extends BaseActivity {
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<ut.b> images = nativeAd.b();
+            List<NativeAd.Image> images = nativeAd.getImages();
             // An empty image list throws here, and the image view is left blank.
             try {
-                mainImageView.setImageDrawable(images.get(0).a());
+                mainImageView.setImageDrawable(images.get(0).getDrawable());
             } catch (Exception e) {
             }
         }
@@ -934,29 +934,29 @@ public class Main2Activity extends BaseActivity {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon is removed from layout with GONE. A missing price or store uses INVISIBLE
         // and keeps its space.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.d().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
         // Called last, after every asset view above has been registered and filled.
         adView.setNativeAd(nativeAd);

@@ -31,6 +31,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.ArrayList;
@@ -40,9 +42,7 @@ import java.util.List;
 import superfast.voicetraslator.voicetvtap.R;
 
 import unnamed.BaseActivity;
-import unnamed.InstallAd;
 import unnamed.ListPickerDialog;
-import unnamed.NativeAdBase;
 import unnamed.OnItemPickedListener;
 import unnamed.SpeakTask;
 import unnamed.TranslateTask;
@@ -461,9 +461,9 @@ public class TextTranslator extends BaseActivity {
 
         AdLoader.Builder builder = new AdLoader.Builder(this, AppConfig.nativeAdUnitId);
 
-        builder.forAppInstallAd(new InstallAd.OnLoadedListener() {
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void onInstallAdLoaded(InstallAd appInstallAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);
@@ -484,7 +484,7 @@ public class TextTranslator extends BaseActivity {
      * The view roles must be registered before setNativeAd, with text and images filled in
      * between. Only the first image is shown; an empty list leaves the image view as inflated.
      */
-    private void populateAdView(InstallAd nativeAppInstallAd,
+    private void populateAdView(NativeAppInstallAd nativeAppInstallAd,
                                 NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
@@ -501,7 +501,7 @@ public class TextTranslator extends BaseActivity {
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd
                 .getIcon().getDrawable());
 
-        List<NativeAdBase.Image> images = nativeAppInstallAd.getImages();
+        List<NativeAd.Image> images = nativeAppInstallAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images
                     .get(0).getDrawable());

@@ -4,8 +4,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import unnamed.InstallAd;
-import unnamed.vc;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader extends NoFill {
 
@@ -19,11 +19,11 @@ public class AdLoader extends NoFill {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forUnifiedNativeAd(vc.a onLoaded) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded) {
             return this;
         }
 
-        public Builder forAppInstallAd(InstallAd.OnLoadedListener onLoaded) {
+        public Builder forAppInstallAd(NativeAppInstallAd.OnAppInstallAdLoadedListener onLoaded) {
             return this;
         }
 

@@ -4,14 +4,12 @@ package com.google.android.gms.ads.formats;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.NativeAdBase;
-
 public class NativeAppInstallAdView extends NativeAdView {
 
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(NativeAdBase ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

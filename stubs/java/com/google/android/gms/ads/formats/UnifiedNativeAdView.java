@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.vc;
-
 public class UnifiedNativeAdView extends NativeAdView {
     private View priceView;
     private View storeView;
@@ -34,6 +32,6 @@ public class UnifiedNativeAdView extends NativeAdView {
         return storeView;
     }
 
-    public void setNativeAd(vc ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

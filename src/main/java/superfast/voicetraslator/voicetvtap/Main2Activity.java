@@ -51,6 +51,9 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yalantis.ucrop.UCrop;
@@ -75,9 +78,6 @@ import unnamed.ApiClient;
 import unnamed.AppItem;
 import unnamed.AppListAdapter;
 import unnamed.CategoryResponse;
-import unnamed.cre;
-import unnamed.crg;
-import unnamed.crh;
 import unnamed.BaseActivity;
 
 public class Main2Activity extends BaseActivity {
@@ -487,31 +487,31 @@ public class Main2Activity extends BaseActivity {
     }
 
     private void recognizeText(Bitmap bitmap) {
-        crh textRecognizer = new crh.a(this).a();
+        TextRecognizer textRecognizer = new TextRecognizer.Builder(this).build();
         try {
-            if (!textRecognizer.b()) {
+            if (!textRecognizer.isOperational()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Text recognizer could not be set up on your device").show();
                 return;
             }
 
-            cre frame = new cre.a().a(bitmap).a();
-            SparseArray<crg> textBlocks = textRecognizer.a(frame);
+            Frame frame = new Frame.Builder().setBitmap(bitmap).build();
+            SparseArray<TextBlock> textBlocks = textRecognizer.detect(frame);
             // The sparse array is copied into a list so it can be sorted. SparseArray keeps its
             // own key order.
-            List<crg> textBlocks1 = new ArrayList<>();
+            List<TextBlock> textBlocks1 = new ArrayList<>();
             for (int i = 0; i < textBlocks.size(); i++) {
-                crg textBlock = textBlocks.valueAt(i);
+                TextBlock textBlock = textBlocks.valueAt(i);
                 textBlocks1.add(textBlock);
             }
             // Reading order: top to bottom, then left to right
-            Collections.sort(textBlocks1, new Comparator<crg>() {
+            Collections.sort(textBlocks1, new Comparator<TextBlock>() {
                 @Override
-                public int compare(crg o1, crg o2) {
+                public int compare(TextBlock o1, TextBlock o2) {
                     // Blocks are ordered by bounding-box top first. Left is used only when two
                     // tops are equal, so blocks on the same line read left to right.
-                    int diffOfTops = o1.c().top - o2.c().top;
-                    int diffOfLefts = o1.c().left - o2.c().left;
+                    int diffOfTops = o1.getBoundingBox().top - o2.getBoundingBox().top;
+                    int diffOfLefts = o1.getBoundingBox().left - o2.getBoundingBox().left;
                     if (diffOfTops != 0) {
                         return diffOfTops;
                     }
@@ -521,15 +521,15 @@ public class Main2Activity extends BaseActivity {
             StringBuilder stringBuilder = new StringBuilder();
             // Each non-null block text is followed by a newline. If there are no blocks, the
             // result is an empty builder, which handleCropResult reports as "No Text Found".
-            for (crg textBlock : textBlocks1) {
-                if (textBlock != null && textBlock.b() != null) {
-                    stringBuilder.append(textBlock.b());
+            for (TextBlock textBlock : textBlocks1) {
+                if (textBlock != null && textBlock.getValue() != null) {
+                    stringBuilder.append(textBlock.getValue());
                     stringBuilder.append("\n");
                 }
             }
             AppConfig.recognizedText = stringBuilder;
         } finally {
-            textRecognizer.a();
+            textRecognizer.release();
         }
     }
 

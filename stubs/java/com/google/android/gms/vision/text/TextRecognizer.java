@@ -1,12 +1,14 @@
-// Stand-in for the on-device text recognizer (as the code names it): reads the frame with the
-// tesseract command (Debian's tesseract-ocr), so it works only where that command runs.
-package unnamed;
+// Stand-in for the on-device text recognizer: reads the frame with the tesseract command
+// (Debian's tesseract-ocr), so it works only where that command runs.
+package com.google.android.gms.vision.text;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Log;
 import android.util.SparseArray;
+
+import com.google.android.gms.vision.Frame;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -16,31 +18,30 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public class crh {
-    private static final String TAG = "crh";
+public class TextRecognizer {
+    private static final String TAG = "TextRecognizer";
     private static final String TESSERACT = "tesseract";
 
     private final File tempDir;
 
-    private crh(File tempDir) {
+    private TextRecognizer(File tempDir) {
         this.tempDir = tempDir;
     }
 
-    /** Builder. */
-    public static class a {
+    public static class Builder {
         private final Context context;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public crh a() {
-            return new crh(context.getCacheDir());
+        public TextRecognizer build() {
+            return new TextRecognizer(context.getCacheDir());
         }
     }
 
-    /** Operational: true when `tesseract --version` starts and exits 0. */
-    public boolean b() {
+    /** True when `tesseract --version` starts and exits 0. */
+    public boolean isOperational() {
         try {
             Process p = new ProcessBuilder(TESSERACT, "--version")
                     .redirectErrorStream(true)
@@ -56,14 +57,14 @@ public class crh {
     }
 
     /** Reads the frame: one block per tesseract block that has text, keyed by block number. */
-    public SparseArray<crg> a(cre frame) {
-        SparseArray<crg> blocks = new SparseArray<crg>();
+    public SparseArray<TextBlock> detect(Frame frame) {
+        SparseArray<TextBlock> blocks = new SparseArray<TextBlock>();
         File png = null;
         try {
             png = File.createTempFile("ocr", ".png", tempDir);
             OutputStream out = new FileOutputStream(png);
             try {
-                if (!frame.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                if (!frame.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     return blocks;
                 }
             } finally {
@@ -93,12 +94,12 @@ public class crh {
     }
 
     /** Releases the recognizer: it holds nothing. */
-    public void a() {
+    public void release() {
     }
 
     // TSV columns: level, page_num, block_num, par_num, line_num, word_num,
     // left, top, width, height, conf, text. Level 2 is a block, level 5 a word.
-    private static void parse(BufferedReader tsv, SparseArray<crg> blocks) throws IOException {
+    private static void parse(BufferedReader tsv, SparseArray<TextBlock> blocks) throws IOException {
         SparseArray<Rect> boxes = new SparseArray<Rect>();
         SparseArray<StringBuilder> texts = new SparseArray<StringBuilder>();
         SparseArray<String> lastLine = new SparseArray<String>();
@@ -135,7 +136,7 @@ public class crh {
         }
         for (int i = 0; i < texts.size(); i++) {
             int block = texts.keyAt(i);
-            blocks.put(block, new crg(texts.valueAt(i).toString(), boxes.get(block)));
+            blocks.put(block, new TextBlock(texts.valueAt(i).toString(), boxes.get(block)));
         }
     }
 }

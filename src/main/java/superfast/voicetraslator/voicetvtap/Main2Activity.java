@@ -125,20 +125,20 @@ public class Main2Activity extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        dataText = (TextView) findViewById(R.id.sp_data_text);
-        gridView = (GridView) findViewById(R.id.grid_sp_data);
+        dataText = findViewById(R.id.sp_data_text);
+        gridView = findViewById(R.id.grid_sp_data);
 
-        textTranslatorButton = (LinearLayout) findViewById(R.id.text_translator);
-        voiceTranslatorButton = (ImageView) findViewById(R.id.voice_translator);
-        cameraTranslatorButton = (LinearLayout) findViewById(R.id.camera_translator);
-        photoTranslatorButton = (LinearLayout) findViewById(R.id.photo_translator);
-        moreButton = (ImageView) findViewById(R.id.iv_more);
-        rateButton = (LinearLayout) findViewById(R.id.iv_rate);
-        shareButton = (ImageView) findViewById(R.id.iv_share);
-        headerLayout = (LinearLayout) findViewById(R.id.hdr_text);
+        textTranslatorButton = findViewById(R.id.text_translator);
+        voiceTranslatorButton = findViewById(R.id.voice_translator);
+        cameraTranslatorButton = findViewById(R.id.camera_translator);
+        photoTranslatorButton = findViewById(R.id.photo_translator);
+        moreButton = findViewById(R.id.iv_more);
+        rateButton = findViewById(R.id.iv_rate);
+        shareButton = findViewById(R.id.iv_share);
+        headerLayout = findViewById(R.id.hdr_text);
 
-        TextView t1 = (TextView) findViewById(R.id.tt1);
-        TextView t2 = (TextView) findViewById(R.id.tt2);
+        TextView t1 = findViewById(R.id.tt1);
+        TextView t2 = findViewById(R.id.tt2);
 
         typeface = Typeface.createFromAsset(getAssets(), "font/OpenSans-Semibold.ttf");
         t1.setTypeface(typeface);
@@ -306,10 +306,10 @@ public class Main2Activity extends BaseActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.setCanceledOnTouchOutside(false);
 
-                            RadioButton opt1 = (RadioButton) dialog.findViewById(R.id.rbtn1);
-                            RadioButton opt2 = (RadioButton) dialog.findViewById(R.id.rbtn2);
-                            RadioButton opt3 = (RadioButton) dialog.findViewById(R.id.rbtn3);
-                            RadioButton opt4 = (RadioButton) dialog.findViewById(R.id.rbtn4);
+                            RadioButton opt1 = dialog.findViewById(R.id.rbtn1);
+                            RadioButton opt2 = dialog.findViewById(R.id.rbtn2);
+                            RadioButton opt3 = dialog.findViewById(R.id.rbtn3);
+                            RadioButton opt4 = dialog.findViewById(R.id.rbtn4);
 
                             TextView ok = dialog.findViewById(R.id.rate_now);
                             ok.setOnClickListener(new View.OnClickListener() {
@@ -326,10 +326,10 @@ public class Main2Activity extends BaseActivity {
                                 }
                             });
 
-                            LinearLayout layout1 = (LinearLayout) dialog.findViewById(R.id.ab1);
-                            LinearLayout layout2 = (LinearLayout) dialog.findViewById(R.id.ab2);
-                            LinearLayout layout3 = (LinearLayout) dialog.findViewById(R.id.ab3);
-                            LinearLayout layout4 = (LinearLayout) dialog.findViewById(R.id.ab4);
+                            LinearLayout layout1 = dialog.findViewById(R.id.ab1);
+                            LinearLayout layout2 = dialog.findViewById(R.id.ab2);
+                            LinearLayout layout3 = dialog.findViewById(R.id.ab3);
+                            LinearLayout layout4 = dialog.findViewById(R.id.ab4);
 
                             // The whole row is tappable and checks its radio button.
                             layout1.setOnClickListener(new View.OnClickListener() {
@@ -880,7 +880,7 @@ public class Main2Activity extends BaseActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                        findViewById(R.id.fl_adplaceholder);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
 

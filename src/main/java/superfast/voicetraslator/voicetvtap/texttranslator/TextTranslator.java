@@ -152,7 +152,7 @@ public class TextTranslator extends BaseActivity {
         prefs = getSharedPreferences("translate", MODE_PRIVATE);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/OpenSans-Semibold.ttf");
-        TextView whatsappText = (TextView) findViewById(R.id.tt1);
+        TextView whatsappText = findViewById(R.id.tt1);
         whatsappText.setTypeface(typeface);
 
         // Both pickers share one list built from this array, so a position picked in either one
@@ -464,7 +464,7 @@ public class TextTranslator extends BaseActivity {
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
-                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);
                 populateAdView(appInstallAd, adView);

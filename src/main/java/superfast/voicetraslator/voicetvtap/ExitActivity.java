@@ -57,7 +57,7 @@ public class ExitActivity extends BaseActivity {
 
                 // finishAffinity exists only from API 16. On older devices only this activity is
                 // finished.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     finishAffinity();
                 }
                 finish();

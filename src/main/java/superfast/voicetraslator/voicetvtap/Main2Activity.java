@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -254,7 +255,7 @@ public class Main2Activity extends BaseActivity {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Main2Activity.this);
                 dialog.setContentView(R.layout.dialog_rate);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
 
                 TextView ok = dialog.findViewById(R.id.rate_now);
@@ -288,9 +289,8 @@ public class Main2Activity extends BaseActivity {
                                 } catch (ActivityNotFoundException e) {
                                     Toast.makeText(Main2Activity.this, "Unable to find market app", Toast.LENGTH_SHORT).show();
                                 }
-                                // Mode 0 is MODE_PRIVATE. The rating is stored even if no market
-                                // app handled the intent.
-                                prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+                                // The rating is stored even if no market app handled the intent.
+                                prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                                 prefsEditor = prefs.edit();
                                 prefsEditor.putFloat("totalrate", ratingValue);
                                 prefsEditor.commit();
@@ -303,7 +303,7 @@ public class Main2Activity extends BaseActivity {
                             dialog.dismiss();
                             final Dialog dialog = new Dialog(Main2Activity.this);
                             dialog.setContentView(R.layout.dialog_feedback);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setCanceledOnTouchOutside(false);
 
                             RadioButton opt1 = dialog.findViewById(R.id.rbtn1);
@@ -365,7 +365,7 @@ public class Main2Activity extends BaseActivity {
 
                         // Runs after either branch, so "ifisrate" is set on any press of rate-now,
                         // whatever the rating.
-                        prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+                        prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
                         prefsEditor = prefs.edit();
                         prefsEditor.putBoolean("ifisrate", true);
                         prefsEditor.commit();
@@ -768,7 +768,7 @@ public class Main2Activity extends BaseActivity {
         int calculatedHeight;
         int itemsCount = gridViewAdapter.getCount();
         View listItem = gridViewAdapter.getView(0, null, gridView);
-        listItem.measure(0, 0);
+        listItem.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         calculatedHeight = listItem.getMeasuredHeight() + 5;
         if (itemsCount > columnWidth) {
             float x = (float) itemsCount / columnWidth;
@@ -781,7 +781,7 @@ public class Main2Activity extends BaseActivity {
             }
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
-        params.height = calculatedHeight + (0);
+        params.height = calculatedHeight;
         gridView.setLayoutParams(params);
         System.out.println("DD Height-" + calculatedHeight);
     }

@@ -72,10 +72,10 @@ public class ExitActivity extends BaseActivity {
             Main2Activity.allItems = Main2Activity.loadItems(this, Main2Activity.allItemsKey);
             Log.e(logTag, "" + Main2Activity.allItems.size());
             if (!Main2Activity.allItems.isEmpty()) {
-                AppListAdapter transAdapter = new AppListAdapter(getBaseContext(), Main2Activity.allItems);
-                gridView.setAdapter(transAdapter);
+                AppListAdapter adapter = new AppListAdapter(getBaseContext(), Main2Activity.allItems);
+                gridView.setAdapter(adapter);
             }
-        } catch (Exception j) {
+        } catch (Exception e) {
         }
     }
 

@@ -452,8 +452,7 @@ public class Main2Activity extends BaseActivity {
 
     private void startCrop(Uri uri) {
         // The fixed name in the cache dir means each crop overwrites the previous output.
-        String destinationFileName = "SampleCropImage";
-        destinationFileName += ".png";
+        String destinationFileName = "SampleCropImage.png";
         UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName))).start(Main2Activity.this);
     }
 
@@ -499,13 +498,12 @@ public class Main2Activity extends BaseActivity {
             SparseArray<TextBlock> textBlocks = textRecognizer.detect(frame);
             // The sparse array is copied into a list so it can be sorted. SparseArray keeps its
             // own key order.
-            List<TextBlock> textBlocks1 = new ArrayList<>();
+            List<TextBlock> sortedBlocks = new ArrayList<>();
             for (int i = 0; i < textBlocks.size(); i++) {
-                TextBlock textBlock = textBlocks.valueAt(i);
-                textBlocks1.add(textBlock);
+                sortedBlocks.add(textBlocks.valueAt(i));
             }
             // Reading order: top to bottom, then left to right
-            Collections.sort(textBlocks1, new Comparator<TextBlock>() {
+            Collections.sort(sortedBlocks, new Comparator<TextBlock>() {
                 @Override
                 public int compare(TextBlock o1, TextBlock o2) {
                     // Blocks are ordered by bounding-box top first. Left is used only when two
@@ -521,7 +519,7 @@ public class Main2Activity extends BaseActivity {
             StringBuilder stringBuilder = new StringBuilder();
             // Each non-null block text is followed by a newline. If there are no blocks, the
             // result is an empty builder, which handleCropResult reports as "No Text Found".
-            for (TextBlock textBlock : textBlocks1) {
+            for (TextBlock textBlock : sortedBlocks) {
                 if (textBlock != null && textBlock.getValue() != null) {
                     stringBuilder.append(textBlock.getValue());
                     stringBuilder.append("\n");
@@ -759,7 +757,7 @@ public class Main2Activity extends BaseActivity {
 
 
     // Sizes the grid to show all rows, based on the height of the first item
-    public void setGridHeight(GridView gridView, int columnWidth) {
+    public void setGridHeight(GridView gridView, int numColumns) {
         ListAdapter gridViewAdapter = gridView.getAdapter();
         if (gridViewAdapter == null) {
             return;
@@ -770,11 +768,11 @@ public class Main2Activity extends BaseActivity {
         View listItem = gridViewAdapter.getView(0, null, gridView);
         listItem.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         calculatedHeight = listItem.getMeasuredHeight() + 5;
-        if (itemsCount > columnWidth) {
-            float x = (float) itemsCount / columnWidth;
+        if (itemsCount > numColumns) {
+            float x = (float) itemsCount / numColumns;
             // An exact multiple keeps the quotient. Otherwise adding 1 before the int cast rounds
             // up, so 9 items give 2.25 + 1, which becomes 3 rows.
-            if (itemsCount % columnWidth == 0) {
+            if (itemsCount % numColumns == 0) {
                 calculatedHeight *= (int) x;
             } else {
                 calculatedHeight *= (int) (x + 1);

@@ -137,8 +137,8 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        protected String doInBackground(String... progress) {
-            return waitShort(progress);
+        protected String doInBackground(String... params) {
+            return waitShort(params);
         }
 
         @Override
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity {
          * An interrupted sleep only prints the trace. The task still returns; it opens the main
          * screen early unless onDestroy cancelled it.
          */
-        protected String waitShort(String... progress) {
+        protected String waitShort(String... params) {
             try {
                 Thread.sleep(3000);
             } catch (InterruptedException e) {
@@ -185,8 +185,8 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        protected String doInBackground(String... progress) {
-            return waitLong(progress);
+        protected String doInBackground(String... params) {
+            return waitLong(params);
         }
 
         @Override
@@ -199,7 +199,7 @@ public class SplashActivity extends BaseActivity {
             openMainFromLong(result);
         }
 
-        protected String waitLong(String... progress) {
+        protected String waitLong(String... params) {
             try {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {

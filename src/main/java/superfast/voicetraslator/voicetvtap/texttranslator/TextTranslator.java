@@ -203,7 +203,7 @@ public class TextTranslator extends BaseActivity {
         // A native ad failure is swallowed so the screen still opens.
         try {
             loadNativeAd();
-        } catch (Exception j) {
+        } catch (Exception e) {
         }
         // Checked once at creation. Installing or removing WhatsApp while this screen is open is
         // not picked up.
@@ -220,9 +220,9 @@ public class TextTranslator extends BaseActivity {
                 switchButton.startAnimation(flipAnimation);
                 // Swaps only the positions and labels; the entered and translated texts are kept.
                 // The swapped pair is saved only on the next translation.
-                int aString = toLangPos;
+                int oldToLangPos = toLangPos;
                 toLangPos = fromLangPos;
-                fromLangPos = aString;
+                fromLangPos = oldToLangPos;
                 fromLangText.setText(languages[fromLangPos]);
                 fromLangSelected.setText(languages[fromLangPos]);
                 toLangText.setText(languages[toLangPos]);
@@ -404,7 +404,7 @@ public class TextTranslator extends BaseActivity {
             if (focusedView != null)
                 inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(),
                         0);
-        } catch (Exception j) {
+        } catch (Exception e) {
         }
 
     }

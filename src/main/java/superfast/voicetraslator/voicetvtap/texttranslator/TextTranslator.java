@@ -318,11 +318,9 @@ public class TextTranslator extends BaseActivity {
         toLangPicker.setOnItemPickedListener(new OnItemPickedListener() {
             @Override
             public void onItemPicked(String item, int position) {
-                {
-                    toLangPos = position;
-                    toLangText.setText(languages[position]);
-                    toLangSelected.setText(languages[position]);
-                }
+                toLangPos = position;
+                toLangText.setText(languages[position]);
+                toLangSelected.setText(languages[position]);
             }
         });
 
@@ -412,7 +410,7 @@ public class TextTranslator extends BaseActivity {
     public void shareToApp(Context context, final String appPackage,
                            final String textToBeShared) {
         Intent intent = new Intent(
-                android.content.Intent.ACTION_SEND);
+                Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.setPackage(appPackage);
         intent.putExtra(Intent.EXTRA_TEXT, textToBeShared);
